@@ -1,0 +1,23 @@
+// Stand-in for Forge's FMLJavaModLoadingContext.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext active;
+	public final String modId;
+	private final IEventBus modEventBus = new IEventBus();
+
+	public FMLJavaModLoadingContext(String modId) {
+		this.modId = modId;
+		active = this;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return active;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
