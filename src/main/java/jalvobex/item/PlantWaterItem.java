@@ -53,7 +53,7 @@ public class PlantWaterItem extends JalvoBexModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The item given back after drinking, built before the super call so it is ready on
 			// either branch.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			// The super call consumes the drink and may shrink the stack, so the empty check below
 			// must come after it.
 			super.func_77654_b(itemstack, world, entity);

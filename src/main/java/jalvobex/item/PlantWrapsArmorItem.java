@@ -57,13 +57,13 @@ public class PlantWrapsArmorItem extends JalvoBexModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Looks up the leather equip sound from the Forge registry by name.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {
 				// The repair ingredient is a single block taken from the vanilla Blocks table.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150349_c, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150349_c, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

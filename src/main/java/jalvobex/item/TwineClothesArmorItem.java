@@ -57,14 +57,14 @@ public class TwineClothesArmorItem extends JalvoBexModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Uses the same leather equip sound as the plant wraps armor.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair uses the TwineItem holder, which is only filled once the twine item has
 				// been registered.
-				return Ingredient.func_193369_a(new ItemStack(TwineItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TwineItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
