@@ -47,7 +47,7 @@ public class FiberWrapsArmorTest {
 	@Test
 	public void twineClothesArmor() {
 		assertArmor(new Item[] { TwineClothesArmorItem.boots, TwineClothesArmorItem.legs, TwineClothesArmorItem.body, TwineClothesArmorItem.helmet },
-				new int[] { 13, 15, 16, 11 }, new int[] { 0, 1, 1, 0 }, 9, TwineItem.block, "twineclothes");
+				new int[] { 13, 15, 16, 11 }, new int[] { 0, 1, 1, 0 }, 9, TwineItem.item, "twineclothes");
 	}
 
 	// Pieces and values by armor index: FEET, LEGS, CHEST, HEAD.
@@ -66,7 +66,7 @@ public class FiberWrapsArmorTest {
 
 	@Test
 	public void plantFiberFood() {
-		Item food = PlantFiberFoodItem.block;
+		Item food = PlantFiberFoodItem.item;
 		assertEquals(64, food.properties.maxStackSize);
 		assertEquals(1, food.properties.food.hunger);
 		assertEquals(0.3f, food.properties.food.saturation, 0);
@@ -77,7 +77,7 @@ public class FiberWrapsArmorTest {
 
 	@Test
 	public void plantWater() {
-		Item water = PlantWaterItem.block;
+		Item water = PlantWaterItem.item;
 		assertEquals(UseAction.DRINK, ((PlantWaterItem.FoodItemCustom) water).func_77661_b(null));
 		assertSame(Items.field_151069_bo, water.func_77654_b(new ItemStack(water, 1), null, new PlayerEntity()).func_77973_b());
 		PlayerEntity creative = new PlayerEntity() {
@@ -102,7 +102,7 @@ public class FiberWrapsArmorTest {
 
 	@Test
 	public void lactoseIntolerantDisc() {
-		MusicDiscItem disc = (MusicDiscItem) LactoseIntolerantItem.block;
+		MusicDiscItem disc = (MusicDiscItem) LactoseIntolerantItem.item;
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fiber_wraps_armor:lactoseintolerant")), disc.sound);
 		assertEquals(Rarity.RARE, disc.properties.rarity);
 		assertEquals(1, disc.properties.maxStackSize);

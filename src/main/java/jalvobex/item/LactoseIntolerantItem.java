@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JalvoBexModElements.ModElement.Tag
 public class LactoseIntolerantItem extends JalvoBexModElements.ModElement {
 	@ObjectHolder("fiber_wraps_armor:lactose_intolerant")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LactoseIntolerantItem(JalvoBexModElements instance) {
 		super(instance, 21);

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JalvoBexModElements.ModElement.Tag
 public class PlantFiberFoodItem extends JalvoBexModElements.ModElement {
 	@ObjectHolder("fiber_wraps_armor:plant_fiber_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlantFiberFoodItem(JalvoBexModElements instance) {
 		super(instance, 16);

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JalvoBexModElements.ModElement.Tag
 public class PlantWaterItem extends JalvoBexModElements.ModElement {
 	@ObjectHolder("fiber_wraps_armor:plant_water")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlantWaterItem(JalvoBexModElements instance) {
 		super(instance, 20);

@@ -64,7 +64,7 @@ public class TwineClothesArmorItem extends JalvoBexModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repair uses the TwineItem holder, which is only filled once the twine item has
 				// been registered.
-				return Ingredient.func_193369_a(new ItemStack(TwineItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TwineItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JalvoBexModElements.ModElement.Tag
 public class TwineItem extends JalvoBexModElements.ModElement {
 	@ObjectHolder("fiber_wraps_armor:twine")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TwineItem(JalvoBexModElements instance) {
 		super(instance, 9);
