@@ -40,7 +40,7 @@ public class PlantFiberFoodItem extends JalvoBexModElements.ModElement {
 		 * Returns EAT explicitly, which keeps the eating animation even if the food settings
 		 * change.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 	}

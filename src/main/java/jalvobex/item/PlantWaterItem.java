@@ -41,7 +41,7 @@ public class PlantWaterItem extends JalvoBexModElements.ModElement {
 			setRegistryName("plant_water");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.DRINK;
 		}
 
